@@ -6,8 +6,15 @@ import net.minecraft.item.ItemStack;
 public class ItemFluoriteHammer extends Item {
 
     public ItemFluoriteHammer() {
-        setRegistryName("fluorite_hammer");
-        func_77655_b("fluorite_hammer");
+        this("fluorite_hammer");
+    }
+
+    /**
+     * Also builds ItemFluoriteCutters, which differs only by name.
+     */
+    protected ItemFluoriteHammer(String name) {
+        setRegistryName(name);
+        func_77655_b(name);
         func_77637_a(PelritraAddon.PELRITRA_TAB);
         func_77625_d(1);
         func_77656_e(64); // 64 использования до поломки

@@ -1,0 +1,6 @@
+// Stand-in of Minecraft/Forge.
+package net.minecraft.command;
+
+public class CommandException extends Exception {
+    public CommandException(String message) { super(message); }
+}

@@ -1,0 +1,10 @@
+// Stand-in of Minecraft/Forge.
+package net.minecraft.server;
+
+import net.minecraft.command.CommandHandler;
+
+public class MinecraftServer {
+    private final CommandHandler commandManager = new CommandHandler(this);
+
+    public CommandHandler func_71187_D() { return commandManager; }
+}

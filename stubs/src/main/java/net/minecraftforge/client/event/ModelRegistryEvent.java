@@ -1,0 +1,6 @@
+// Stand-in of Minecraft/Forge.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class ModelRegistryEvent extends Event {}
