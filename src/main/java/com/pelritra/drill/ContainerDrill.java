@@ -7,8 +7,7 @@ import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
 /**
- * The drill's 9 slots in a 3x3 grid above the player's 27 inventory slots and 9 hotbar slots, laid
- * out as in the dispenser screen.
+ * The drill's 9 slots in a 3x3 grid above the player's inventory, laid out as in the dispenser.
  */
 public class ContainerDrill extends Container {
 
@@ -33,8 +32,7 @@ public class ContainerDrill extends Container {
     }
 
     /**
-     * Shift-click moves nothing. The inherited version returns the slot's own stack, which the
-     * host's shift-click loop would keep retrying forever.
+     * Shift-click moves nothing: the inherited version would make the host retry it forever.
      */
     @Override
     public ItemStack func_82846_b(EntityPlayer player, int index) {

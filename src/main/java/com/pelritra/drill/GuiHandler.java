@@ -6,8 +6,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.IGuiHandler;
 
 /**
- * Opens the drill inventory over the very stack in the main hand, so that InventoryDrill writes into
- * the drill the player holds. Gives nothing when that stack is not a drill.
+ * Opens the inventory of the very drill stack in the main hand, as InventoryDrill requires; nothing
+ * without a drill.
  */
 public class GuiHandler implements IGuiHandler {
 

@@ -10,8 +10,7 @@ import net.minecraft.world.gen.IChunkGenerator;
 import net.minecraftforge.fml.common.IWorldGenerator;
 
 /**
- * Puts small fluorite veins into the stone of each overworld chunk, between y 5 and 40, well within
- * the layers that /findore scans.
+ * Puts small fluorite veins into the stone of each overworld chunk, between y 5 and 40.
  */
 public class ModWorldGen implements IWorldGenerator {
 

@@ -6,13 +6,11 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
 public final class ElectricItem {
-    // The charge is kept in the stack's NBT.
     public static final ElectricItem manager = new ElectricItem();
 
     public double getCharge(ItemStack stack) { return stack.func_77942_o() ? stack.func_77978_p().func_74769_h("charge") : 0; }
 
-    // Adds at most the room left, nothing to an item of a higher tier than given, and no more than the
-    // item's transfer limit unless told to ignore it; returns what was (or, simulated, would be) added.
+    // Returns what was (or, simulated, would be) added.
     public double charge(ItemStack stack, double amount, int tier, boolean ignoreTransferLimit, boolean simulate) {
         if (!(stack.func_77973_b() instanceof IElectricItem)) return 0;
         IElectricItem item = (IElectricItem) stack.func_77973_b();
@@ -23,7 +21,6 @@ public final class ElectricItem {
         return charged;
     }
 
-    // Spends the amount only when that much charge is there.
     public boolean use(ItemStack stack, double amount, EntityLivingBase entity) {
         if (getCharge(stack) < amount) return false;
         setCharge(stack, getCharge(stack) - amount);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class Block extends IForgeRegistryEntry.Impl<Block> {
     private final Material material;
     private float blockHardness, blockResistance;
-    private String unlocalizedName, harvestTool;
+    private String harvestTool;
     private int harvestLevel = -1;
     private CreativeTabs tab;
     private final IBlockState defaultState = new IBlockState() {
@@ -23,8 +23,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public Block(Material material) { this.material = material; }
     public IBlockState func_176223_P() { return defaultState; }
-    public Block func_149663_c(String name) { unlocalizedName = name; return this; }
-    public String func_149739_a() { return "tile." + unlocalizedName; }
+    public Block func_149663_c(String name) { return this; }
     public Block func_149711_c(float hardness) { blockHardness = hardness; return this; }
     public Block func_149752_b(float resistance) { blockResistance = resistance * 3.0F; return this; }
     public float func_149638_a(Entity exploder) { return blockResistance / 5.0F; }

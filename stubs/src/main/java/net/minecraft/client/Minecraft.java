@@ -18,7 +18,6 @@ public class Minecraft {
     public static Minecraft func_71410_x() { return INSTANCE; }
     public TextureManager func_110434_K() { return textureManager; }
 
-    // A key press: the binding with that code counts it, then the key input event goes out.
     public void pressKey(int keyCode) {
         KeyBinding.func_74507_a(keyCode);
         MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());

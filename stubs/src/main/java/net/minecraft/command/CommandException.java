@@ -1,6 +1,4 @@
 // Stand-in of Minecraft/Forge.
 package net.minecraft.command;
 
-public class CommandException extends Exception {
-    public CommandException(String message) { super(message); }
-}
+public class CommandException extends Exception {}

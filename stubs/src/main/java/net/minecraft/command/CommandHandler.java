@@ -16,21 +16,19 @@ public class CommandHandler {
     public CommandBase func_71560_a(CommandBase command) { commands.put(command.func_71517_b(), command); return command; }
     public Map<String, CommandBase> func_71555_a() { return commands; }
 
-    // A typed command, the leading slash optional: found by name, refused below its permission level.
     public int func_71556_a(ICommandSender sender, String typed) {
         String[] words = typed.trim().replaceFirst("^/", "").split(" +");
         CommandBase command = commands.get(words[0]);
-        String refusal = command == null ? "Unknown command. Try /help for a list of commands"
-                : !command.func_184882_a(server, sender) ? "You do not have permission to use this command" : null;
-        try {
-            if (refusal == null) {
-                command.func_184881_a(server, sender, Arrays.copyOfRange(words, 1, words.length));
-                return 1;
-            }
-        } catch (CommandException e) {
-            refusal = e.getMessage();
+        if (command == null || !command.func_184882_a(server, sender)) {
+            sender.func_145747_a(new TextComponentString(command == null ? "Unknown command. Try /help for a list of commands"
+                    : "You do not have permission to use this command"));
+            return 0;
         }
-        sender.func_145747_a(new TextComponentString(refusal));
-        return 0;
+        try {
+            command.func_184881_a(server, sender, Arrays.copyOfRange(words, 1, words.length));
+            return 1;
+        } catch (CommandException e) {
+            return 0;
+        }
     }
 }

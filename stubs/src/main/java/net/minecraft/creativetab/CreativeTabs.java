@@ -7,12 +7,8 @@ import net.minecraft.util.NonNullList;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public abstract class CreativeTabs {
-    private final String label;
-
-    public CreativeTabs(String label) { this.label = label; }
-    public String func_78013_b() { return label; }
+    public CreativeTabs(String label) {}
     public abstract ItemStack func_78016_d();
-    // The tab's listing: each registered item adds what it shows in this tab.
     public void func_78018_a(NonNullList<ItemStack> items) {
         for (Item item : ForgeRegistries.ITEMS.getValuesCollection()) item.func_150895_a(this, items);
     }

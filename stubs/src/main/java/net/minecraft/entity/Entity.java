@@ -18,8 +18,7 @@ public class Entity implements ICommandSender {
     public void func_70634_a(double x, double y, double z) { field_70165_t = x; field_70163_u = y; field_70161_v = z; }
     public boolean func_70093_af() { return sneaking; }
     public void func_70095_a(boolean sneaking) { this.sneaking = sneaking; }
-    public float func_70047_e() { return 1.62F; } // a player's; the only entities here are players
-    public Vec3d func_174824_e(float partialTicks) { return new Vec3d(field_70165_t, field_70163_u + func_70047_e(), field_70161_v); }
+    public Vec3d func_174824_e(float partialTicks) { return new Vec3d(field_70165_t, field_70163_u + 1.62, field_70161_v); } // a player's eyes
     // Yaw 0 looks south (+z), yaw 90 west (-x); pitch 90 looks straight down.
     public Vec3d func_70676_i(float partialTicks) {
         double yaw = Math.toRadians(field_70177_z), pitch = Math.toRadians(field_70125_A);

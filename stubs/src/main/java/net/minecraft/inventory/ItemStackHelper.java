@@ -16,7 +16,6 @@ public class ItemStackHelper {
     public static ItemStack func_188383_a(List<ItemStack> stacks, int index) {
         return index >= 0 && index < stacks.size() ? stacks.set(index, ItemStack.field_190927_a) : ItemStack.field_190927_a;
     }
-    // Writes the non-empty slots as an "Items" list, each entry with its "Slot" byte.
     public static NBTTagCompound func_191282_a(NBTTagCompound tag, NonNullList<ItemStack> stacks) {
         NBTTagList items = new NBTTagList();
         for (int i = 0; i < stacks.size(); i++) {

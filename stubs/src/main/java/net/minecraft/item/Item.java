@@ -30,12 +30,10 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         ToolMaterial(int harvestLevel, float efficiency) { this.harvestLevel = harvestLevel; this.efficiency = efficiency; }
     }
 
-    private String unlocalizedName;
     private CreativeTabs tab;
     private int maxStackSize = 64, maxDamage;
 
-    public Item func_77655_b(String name) { unlocalizedName = name; return this; }
-    public String func_77658_a() { return "item." + unlocalizedName; }
+    public Item func_77655_b(String name) { return this; }
     public Item func_77637_a(CreativeTabs tab) { this.tab = tab; return this; }
     public CreativeTabs func_77640_w() { return tab; }
     public Item func_77625_d(int size) { maxStackSize = size; return this; }

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class NBTTagCompound extends NBTBase {
-    private final Map<String, Object> tags = new HashMap<>(); // numbers, strings and nested tags
+    private final Map<String, Object> tags = new HashMap<>();
 
     public boolean func_74764_b(String key) { return tags.containsKey(key); }
     public void func_82580_o(String key) { tags.remove(key); }

@@ -22,11 +22,6 @@ public class NonNullList<E> extends AbstractList<E> {
     @Override public E get(int i) { return delegate.get(i); }
     @Override public E set(int i, E e) { return delegate.set(i, Objects.requireNonNull(e)); }
     @Override public void add(int i, E e) { delegate.add(i, Objects.requireNonNull(e)); }
-    @Override public E remove(int i) { return delegate.remove(i); }
     @Override public int size() { return delegate.size(); }
-    // A fixed-size list is cleared back to its default element.
-    @Override public void clear() {
-        if (defaultElement == null) super.clear();
-        else for (int i = 0; i < size(); i++) set(i, defaultElement);
-    }
+    @Override public void clear() { for (int i = 0; i < size(); i++) set(i, defaultElement); }
 }

@@ -30,7 +30,7 @@ public class World {
     public World(int dimension) { field_73011_w = new WorldProvider(dimension); }
     public long func_82737_E() { return totalTime; }
 
-    // The terrain: bedrock at y 0, stone up to y 63, air above, but where a block was changed.
+    // Bedrock at y 0, stone up to y 63, air above, but where a block was changed.
     public IBlockState func_180495_p(BlockPos pos) {
         IBlockState state = changed.get(pos);
         if (state != null) return state;
@@ -47,7 +47,7 @@ public class World {
     }
     public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {}
 
-    // Walks the segment in small steps: the first solid block met, with the face the segment entered it by.
+    // The first solid block on the segment, with the face that the segment entered.
     public RayTraceResult func_147447_a(Vec3d start, Vec3d end, boolean stopOnLiquid, boolean ignoreNoBox, boolean returnLastUncollidable) {
         double dx = end.field_72450_a - start.field_72450_a, dy = end.field_72448_b - start.field_72448_b, dz = end.field_72449_c - start.field_72449_c;
         int steps = (int) (Math.sqrt(dx * dx + dy * dy + dz * dz) * 100) + 1;
@@ -57,9 +57,8 @@ public class World {
             BlockPos pos = new BlockPos(start.field_72450_a + dx * t, start.field_72448_b + dy * t, start.field_72449_c + dz * t);
             if (pos.equals(last)) continue;
             if (func_180495_p(pos).func_185904_a() != Material.field_151579_a) {
-                if (pos.func_177958_n() != last.func_177958_n()) return new RayTraceResult(pos.func_177958_n() > last.func_177958_n() ? EnumFacing.WEST : EnumFacing.EAST);
-                if (pos.func_177956_o() != last.func_177956_o()) return new RayTraceResult(pos.func_177956_o() > last.func_177956_o() ? EnumFacing.DOWN : EnumFacing.UP);
-                return new RayTraceResult(pos.func_177952_p() > last.func_177952_p() ? EnumFacing.NORTH : EnumFacing.SOUTH);
+                return new RayTraceResult(pos.func_177958_n() != last.func_177958_n() ? (dx > 0 ? EnumFacing.WEST : EnumFacing.EAST)
+                        : pos.func_177956_o() != last.func_177956_o() ? (dy > 0 ? EnumFacing.DOWN : EnumFacing.UP) : dz > 0 ? EnumFacing.NORTH : EnumFacing.SOUTH);
             }
             last = pos;
         }

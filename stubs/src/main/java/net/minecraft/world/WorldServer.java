@@ -7,7 +7,6 @@ import net.minecraft.util.EnumParticleTypes;
 public class WorldServer extends World {
     public WorldServer(int dimension) { super(dimension); }
 
-    // A world tick: the time goes up by one, then each player's carried stacks update.
     public void func_72835_b() {
         totalTime++;
         for (EntityPlayer player : field_73010_i) player.field_71071_by.func_70429_k();

@@ -12,7 +12,6 @@ public class GuiIngameForge extends Gui {
 
     public GuiIngameForge(Minecraft mc) { this.mc = mc; }
 
-    // The HUD: after each element is drawn, its Post event goes out.
     public void func_175180_a(float partialTicks) {
         ScaledResolution resolution = new ScaledResolution(mc);
         for (RenderGameOverlayEvent.ElementType type : RenderGameOverlayEvent.ElementType.values()) {

@@ -9,7 +9,6 @@ public interface IForgeRegistryEntry<V> {
     class Impl<V> implements IForgeRegistryEntry<V> {
         private ResourceLocation registryName;
 
-        // A bare name takes the id of the mod being loaded, as Forge does.
         public final V setRegistryName(String name) {
             return setRegistryName(new ResourceLocation(name.contains(":") ? name : Loader.activeModId + ":" + name));
         }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Gui {
-    // There is no screen: each rectangle drawn is kept, {left, top, right, bottom, colour}, in order.
+    // No screen: each rectangle drawn is kept, {left, top, right, bottom, colour}.
     public static final List<int[]> drawnRects = new ArrayList<>();
 
     public static void func_73734_a(int left, int top, int right, int bottom, int color) { drawnRects.add(new int[] {left, top, right, bottom, color}); }

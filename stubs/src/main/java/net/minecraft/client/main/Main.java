@@ -1,5 +1,4 @@
-// Stand-in of Minecraft/Forge: the client's start. Loads IC2's stand-in and the mod, generates the chunks
-// around spawn, puts an operator there and runs each line of standard input as that player's chat command.
+// Stand-in of Minecraft/Forge: the client's start, running each line of standard input as a chat command.
 package net.minecraft.client.main;
 
 import java.io.BufferedReader;

@@ -21,7 +21,7 @@ public class EntityPlayer extends EntityLivingBase {
     public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager(this);
     public Container field_71070_bA;
     public int permissionLevel; // 4 for a server operator
-    public final List<String> chat = new ArrayList<>(), status = new ArrayList<>(); // messages received, in order
+    public final List<String> chat = new ArrayList<>(), status = new ArrayList<>();
 
     public EntityPlayer(World world) { super(world); }
     @Override public ItemStack func_184586_b(EnumHand hand) {
@@ -31,7 +31,6 @@ public class EntityPlayer extends EntityLivingBase {
     public void func_146105_b(ITextComponent message, boolean actionBar) { (actionBar ? status : chat).add(message.func_150260_c()); }
     @Override public boolean func_70003_b(int permissionLevel, String command) { return this.permissionLevel >= permissionLevel; }
 
-    // The mod's GUI handler gives the server's container and, on the integrated client, its screen.
     public void openGui(Object mod, int id, World world, int x, int y, int z) {
         IGuiHandler handler = NetworkRegistry.INSTANCE.getGuiHandler(mod);
         Container container = (Container) handler.getServerGuiElement(id, this, world, x, y, z);

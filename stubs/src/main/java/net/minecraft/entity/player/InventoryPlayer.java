@@ -10,12 +10,11 @@ import net.minecraft.util.text.TextComponentString;
 
 public class InventoryPlayer implements IInventory {
     public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
-    public int field_70461_c; // the selected hotbar slot: the main hand
+    public int field_70461_c;
     public final EntityPlayer field_70458_d;
 
     public InventoryPlayer(EntityPlayer player) { field_70458_d = player; }
 
-    // Each tick every carried stack updates, told its slot and whether it is the selected one.
     public void func_70429_k() {
         for (int i = 0; i < field_70462_a.size(); i++) {
             ItemStack stack = field_70462_a.get(i);

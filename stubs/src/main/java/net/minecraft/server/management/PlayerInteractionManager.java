@@ -15,8 +15,7 @@ public class PlayerInteractionManager {
 
     public PlayerInteractionManager(EntityPlayer player) { this.player = player; }
 
-    // Breaking a block with the main-hand item: no progress on an unbreakable block or at destroy speed 0,
-    // onBlockStartBreak may cancel, onBlockDestroyed runs while the block still stands, then it is removed.
+    // No progress on an unbreakable block or at speed 0; onBlockDestroyed runs before the block goes.
     public boolean func_180237_b(BlockPos pos) {
         World world = player.field_70170_p;
         IBlockState state = world.func_180495_p(pos);

@@ -25,7 +25,7 @@ public class Loader {
     // The mod whose code runs now: setRegistryName puts its id before a bare name.
     public static String activeModId = "minecraft";
 
-    // Loads the @Mod classes, dependencies first, through FML's phases on the given side; returns the started server.
+    // Loads the @Mod classes, dependencies first, in FML's phases; returns the started server.
     public static MinecraftServer load(Side side, Class<?>... mods) throws Exception {
         Object[] instances = new Object[mods.length];
         for (int i = 0; i < mods.length; i++) {

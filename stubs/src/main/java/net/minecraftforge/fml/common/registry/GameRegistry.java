@@ -21,7 +21,7 @@ import net.minecraftforge.fml.common.IWorldGenerator;
 public class GameRegistry {
     public static final class Recipe {
         public final ItemStack output;
-        public final List<Object> inputs; // a shaped recipe's rows and keys as given
+        public final List<Object> inputs;
         public final float experience;
 
         Recipe(ItemStack output, List<Object> inputs, float experience) { this.output = output; this.inputs = inputs; this.experience = experience; }
@@ -32,7 +32,6 @@ public class GameRegistry {
     public static final Map<Item, Recipe> smelting = new HashMap<>();
 
     public static void registerWorldGenerator(IWorldGenerator generator, int weight) { worldGenerators.add(generator); }
-    // A chunk generates: each registered generator runs for it with the world's random.
     public static void generateWorld(int chunkX, int chunkZ, World world, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider) {
         for (IWorldGenerator generator : worldGenerators) generator.generate(world.field_73012_v, chunkX, chunkZ, world, chunkGenerator, chunkProvider);
     }

@@ -22,8 +22,7 @@ public class SimpleNetworkWrapper {
         }
     }
 
-    // Over the integrated server's connection: the message is written, a new one read back, and the
-    // server's handler gets it from the client's player.
+    // Written, read back into a new message, handled for the client's player.
     public void sendToServer(IMessage message) {
         ByteBuf buf = Unpooled.buffer();
         message.toBytes(buf);
