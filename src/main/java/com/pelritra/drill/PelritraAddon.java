@@ -125,7 +125,7 @@ public class PelritraAddon {
 
         Item ic2Battery = Item.func_111206_d("ic2:re_battery");
         if (ic2Battery != null) {
-            GameRegistry.addShapedRecipe(new ResourceLocation("bigblaseaddon:fluorite_battery"), null, new ItemStack(fluoriteBattery), " W ", "PCP", "PCP", 'W', fluoriteWire, 'P', fluoritePlate, 'C', fluoriteCasing);
+            GameRegistry.addShapedRecipe(new ResourceLocation("bigblaseaddon:fluorite_battery"), null, new ItemStack(fluoriteBattery), " W ", "PCP", "PCP", 'W', fluoriteWire, 'P', fluoritePlate, 'C', ic2Battery);
         }
 
         // DrillOverlay and KeyHandler are client-only, so they must never be touched on a
