@@ -123,7 +123,7 @@ public class ItemElectricDrill extends ItemPickaxe implements IElectricItem {
         // Cooling runs once per 10 ticks of world time, not every tick.
         if (world.func_82737_E() % 10 == 0) {
             if (currentHeat > 0) {
-                // ✅ ПОДСЧЁТ МОДУЛЕЙ И РАСЧЁТ СКОРОСТИ ОХЛАЖДЕНИЯ
+                // ПОДСЧЁТ МОДУЛЕЙ И РАСЧЁТ СКОРОСТИ ОХЛАЖДЕНИЯ
                 int coolingModules = 0;
                 if (nbt.func_74764_b("Inventory")) {
                     InventoryDrill inv = new InventoryDrill(stack);
@@ -135,7 +135,7 @@ public class ItemElectricDrill extends ItemPickaxe implements IElectricItem {
                     }
                 }
 
-                // ✅ БАЗОВОЕ ОХЛАЖДЕНИЕ + БОНУС ОТ МОДУЛЕЙ
+                // БАЗОВОЕ ОХЛАЖДЕНИЕ + БОНУС ОТ МОДУЛЕЙ
                 float baseCooling = 1.5f;
                 // Two modules give 1.5 + 1.6 = 3.1 per step, so heat falls from 100 to 47.3 in 17
                 // steps (170 ticks).
@@ -163,7 +163,7 @@ public class ItemElectricDrill extends ItemPickaxe implements IElectricItem {
             return 0.0F;
         }
 
-        // ✅ ПРИМЕНЯЕМ УДАЧУ ПЕРЕД РАЗРУШЕНИЕМ
+        // ПРИМЕНЯЕМ УДАЧУ ПЕРЕД РАЗРУШЕНИЕМ
         applyFortuneEnchantment(stack);
 
         return this.field_77864_a;
@@ -176,7 +176,7 @@ public class ItemElectricDrill extends ItemPickaxe implements IElectricItem {
     private void applyFortuneEnchantment(ItemStack stack) {
         int fortuneLevel = getFortuneLevel(stack);
 
-        // ✅ УБИРАЕМ СТАРЫЕ ЗАЧАРОВАНИЯ И ДОБАВЛЯЕМ НОВЫЕ ПЕРЕД РАЗРУШЕНИЕМ
+        // УБИРАЕМ СТАРЫЕ ЗАЧАРОВАНИЯ И ДОБАВЛЯЕМ НОВЫЕ ПЕРЕД РАЗРУШЕНИЕМ
         NBTTagCompound nbt = getOrCreateNBT(stack);
         if (nbt.func_74764_b("ench")) {
             nbt.func_82580_o("ench");
@@ -190,7 +190,7 @@ public class ItemElectricDrill extends ItemPickaxe implements IElectricItem {
     @Override
     public boolean func_179218_a(ItemStack stack, World world, IBlockState state, BlockPos pos, EntityLivingBase entity) {
         if (!world.field_72995_K) {
-            // ✅ ПРИМЕНЯЕМ УДАЧУ ПЕРЕД КАЖДЫМ РАЗРУШЕНИЕМ
+            // ПРИМЕНЯЕМ УДАЧУ ПЕРЕД КАЖДЫМ РАЗРУШЕНИЕМ
             applyFortuneEnchantment(stack);
 
             // Base heat is 2 per block. This alone can trigger overheat, which then skips the 3x3
@@ -213,7 +213,7 @@ public class ItemElectricDrill extends ItemPickaxe implements IElectricItem {
 
                             BlockPos target = getTargetPos(pos, side, a, b);
 
-                            // ✅ ПРОВЕРЯЕМ ЭНЕРГИЮ ПЕРЕД РАЗРУШЕНИЕМ КАЖДОГО БЛОКА 3x3
+                            // ПРОВЕРЯЕМ ЭНЕРГИЮ ПЕРЕД РАЗРУШЕНИЕМ КАЖДОГО БЛОКА 3x3
                             if (ElectricItem.manager.getCharge(stack) >= 50) {
                                 IBlockState targetState = world.func_180495_p(target);
                                 // Hardness -1 marks unbreakable blocks. Those, and blocks this
@@ -231,13 +231,13 @@ public class ItemElectricDrill extends ItemPickaxe implements IElectricItem {
                     // Extra heat is added once per use, not per block, so a full 3x3 costs 2 + 3 =
                     // 5 heat.
                     if (additionalBroken) {
-                        // ✅ ДОПОЛНИТЕЛЬНЫЙ НАГРЕВ ЗА РЕЖИМ 3x3
+                        // ДОПОЛНИТЕЛЬНЫЙ НАГРЕВ ЗА РЕЖИМ 3x3
                         addHeat(stack, 3.0F, world, entity);
                     }
                 }
             }
 
-            // ✅ СПИСЫВАЕМ ЭНЕРГИЮ ЗА ОСНОВНОЙ БЛОК
+            // СПИСЫВАЕМ ЭНЕРГИЮ ЗА ОСНОВНОЙ БЛОК
             ElectricItem.manager.use(stack, 50.0, entity);
         }
         return true;

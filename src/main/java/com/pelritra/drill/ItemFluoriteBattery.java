@@ -64,7 +64,7 @@ public class ItemFluoriteBattery extends Item implements IElectricItem {
 
     @SideOnly(Side.CLIENT)
     public void registerModel() {
-        // ✅ РЕГИСТРИРУЕМ МОДЕЛИ ДЛЯ РАЗНЫХ УРОВНЕЙ ЗАРЯДА
+        // РЕГИСТРИРУЕМ МОДЕЛИ ДЛЯ РАЗНЫХ УРОВНЕЙ ЗАРЯДА
         for (int i = 0; i <= 4; i++) {
             ModelLoader.setCustomModelResourceLocation(this, i,
                     new ModelResourceLocation(getRegistryName(), "charge=" + i));
@@ -74,7 +74,7 @@ public class ItemFluoriteBattery extends Item implements IElectricItem {
     @Override
     public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
         if (this.func_194125_a(tab)) {
-            // ✅ ПУСТАЯ И ПОЛНАЯ БАТАРЕИ В КРЕАТИВЕ
+            // ПУСТАЯ И ПОЛНАЯ БАТАРЕИ В КРЕАТИВЕ
             ItemStack empty = new ItemStack(this);
             items.add(empty);
 

@@ -31,7 +31,7 @@ public class ItemFluoriteHammer extends Item {
      */
     @Override
     public ItemStack getContainerItem(ItemStack itemStack) {
-        // ✅ ВОЗВРАЩАЕМ ТОТ ЖЕ МОЛОТ С УМЕНЬШЕННОЙ ПРОЧНОСТЬЮ
+        // ВОЗВРАЩАЕМ ТОТ ЖЕ МОЛОТ С УМЕНЬШЕННОЙ ПРОЧНОСТЬЮ
         ItemStack copy = itemStack.func_77946_l();
         copy.func_77964_b(itemStack.func_77952_i() + 1); // Уменьшаем "прочность"
         return copy;
