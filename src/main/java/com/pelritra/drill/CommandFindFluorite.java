@@ -41,7 +41,7 @@ public class CommandFindFluorite extends CommandBase {
         int radius = 100; // 100 блоков в радиусе (200x200)
         
         // Сообщаем игроку о начале поиска
-        sender.func_145747_a(new net.minecraft.util.text.TextComponentString("§7Сканирование чанков на наличие Флюорита..."));
+        sender.func_145747_a(new TextComponentString("§7Сканирование чанков на наличие Флюорита..."));
 
         // Цикл перебора координат
         for (int x = -radius; x <= radius; x++) {
@@ -56,13 +56,13 @@ public class CommandFindFluorite extends CommandBase {
                     if (player.field_70170_p.func_180495_p(finalPos).func_177230_c() == PelritraAddon.fluoriteOre) {
                         // Телепортируем над найденным блоком
                         player.func_70634_a(finalPos.func_177958_n() + 0.5, finalPos.func_177956_o() + 1.5, finalPos.func_177952_p() + 0.5);
-                        sender.func_145747_a(new net.minecraft.util.text.TextComponentString("§aРуда найдена! Телепортация к " + finalPos));
+                        sender.func_145747_a(new TextComponentString("§aРуда найдена! Телепортация к " + finalPos));
                         return; // Выходим, как только нашли
                     }
                 }
             }
         }
 
-        sender.func_145747_a(new net.minecraft.util.text.TextComponentString("§cВ радиусе 100 блоков руда не обнаружена."));
+        sender.func_145747_a(new TextComponentString("§cВ радиусе 100 блоков руда не обнаружена."));
     }
 }

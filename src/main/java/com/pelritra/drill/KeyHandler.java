@@ -2,6 +2,8 @@ package com.pelritra.drill;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -26,8 +28,8 @@ public class KeyHandler {
     @SubscribeEvent
     public static void onKeyInput(InputEvent.KeyInputEvent event) {
         if (openInv.func_151468_f()) {
-            net.minecraft.entity.player.EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
-            net.minecraft.item.ItemStack stack = player.func_184614_ca();
+            EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
+            ItemStack stack = player.func_184614_ca();
             // Only the stack from func_184614_ca is checked, and the packet is sent only when that
             // stack is a drill.
             if (stack.func_77973_b() instanceof ItemElectricDrill) {
